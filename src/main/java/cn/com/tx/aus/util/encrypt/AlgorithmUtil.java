@@ -63,6 +63,8 @@ public class AlgorithmUtil {
         String[] sign = encryptByPublicKey(content);
         String s = sign[0];
         String s1 = sign[1];
+        System.out.println(s);
+        System.out.println(s1);
 
     }
 
