@@ -12,11 +12,11 @@ public class AlgorithmUtil {
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private static String getAESKey() {
-        byte[] bytes = new byte[8];
+        byte[] bytes = new byte[16];
         RANDOM.nextBytes(bytes);
         StringBuilder sb = new StringBuilder(16);
         for (byte b : bytes) {
-            sb.append(String.format("%02x", b & 0xff));
+            sb.append((char) ('0' + (b & 63)));
         }
         return sb.toString();
     }

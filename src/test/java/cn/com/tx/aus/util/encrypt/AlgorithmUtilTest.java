@@ -26,6 +26,7 @@ public class AlgorithmUtilTest {
         cipher.init(Cipher.DECRYPT_MODE, pair.getPrivate());
         String[] s = new String(cipher.doFinal(unseal(ret[1]))).split(",");
         assertEquals("6551af21f0fc99336f6ce9c78cbccf4e", s[0]);
+        assertFalse(s[1].matches("[\\da-f]+"));
         cipher = Cipher.getInstance("AES");
         cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(s[1].getBytes(), "AES"));
         assertEquals(CONTENT, new String(cipher.doFinal(unseal(ret[0]))));
