@@ -30,7 +30,7 @@ public class AlgorithmUtil {
         String[] ret = new String[2];
 
         //计算json的MD5值
-        String md5 = MD5.getMessageDigest((content + MD5_KEY).toString().getBytes());
+        String md5 = MD5.getMessageDigest((content + MD5_KEY).getBytes());
 
         //随机生成AES对称加密的key
         String AES_KEY = getAESKey();
